@@ -1,0 +1,4 @@
+package com.garteza.gba;
+
+public final class R {
+}

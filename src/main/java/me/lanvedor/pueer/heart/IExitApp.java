@@ -1,0 +1,7 @@
+package me.lanvedor.pueer.heart;
+
+/**
+ * Marker interface with no members.
+ */
+public interface IExitApp {
+}

@@ -1,0 +1,7 @@
+package nu.cynolix.common;
+
+/**
+ * Empty common parent for config classes.
+ */
+public class BaseConfig {
+}
