@@ -4,7 +4,6 @@ import android.content.Context;
 import android.content.pm.ApplicationInfo;
 import android.content.pm.PackageManager;
 
-import me.lanvedor.pueer.heart.AdSettings;
 import nu.cynolix.common.BaseConfig;
 
 /**
@@ -31,19 +30,19 @@ public final class AppConfig extends BaseConfig {
         ConfigReader.load(applicationContext);
         // Set to 0 on every call, whatever readChannel or load did before.
         status = 0;
-        AdSettings.getInstance().init(applicationContext);
+        me.lanvedor.pueer.heart.AppConfig.getInstance().init(applicationContext);
         // Each id is read by its own key from the "key" section; a key absent from that section
         // makes getValue fail.
-        AdSettings.getInstance().setWpId(ConfigReader.getValue("wanpu_id"));
-        AdSettings.getInstance().setWpChannel(channel);
-        AdSettings.getInstance().setKgId(ConfigReader.getValue("kuguo_id"));
-        AdSettings.getInstance().setKgChannel(channel);
-        AdSettings.getInstance().setQsId(ConfigReader.getValue("_1000su_id"));
-        AdSettings.getInstance().setVpId(ConfigReader.getValue("vg_id"));
-        AdSettings.getInstance().setVpChannel(channel);
-        AdSettings.getInstance().setBdId(ConfigReader.getValue("bd_id"));
-        AdSettings.getInstance().setBdName(ConfigReader.getValue("bd_name"));
-        AdSettings.getInstance().setFeiwoId(ConfigReader.getValue("feiwoId"));
+        me.lanvedor.pueer.heart.AppConfig.getInstance().setWpId(ConfigReader.getValue("wanpu_id"));
+        me.lanvedor.pueer.heart.AppConfig.getInstance().setWpChannel(channel);
+        me.lanvedor.pueer.heart.AppConfig.getInstance().setKgId(ConfigReader.getValue("kuguo_id"));
+        me.lanvedor.pueer.heart.AppConfig.getInstance().setKgChannel(channel);
+        me.lanvedor.pueer.heart.AppConfig.getInstance().setQsId(ConfigReader.getValue("_1000su_id"));
+        me.lanvedor.pueer.heart.AppConfig.getInstance().setVpId(ConfigReader.getValue("vg_id"));
+        me.lanvedor.pueer.heart.AppConfig.getInstance().setVpChannel(channel);
+        me.lanvedor.pueer.heart.AppConfig.getInstance().setBdId(ConfigReader.getValue("bd_id"));
+        me.lanvedor.pueer.heart.AppConfig.getInstance().setBdName(ConfigReader.getValue("bd_name"));
+        me.lanvedor.pueer.heart.AppConfig.getInstance().setFeiwoId(ConfigReader.getValue("feiwoId"));
         return true;
     }
 

@@ -11,7 +11,7 @@ import com.garteza.gba.R;
 
 import java.util.Timer;
 
-import nu.cynolix.app.config.AppGlobals;
+import nu.cynolix.config.AppConfig;
 
 /**
  * Chooses the upper or lower banner slot from online config and places the banner in it.
@@ -51,20 +51,20 @@ public final class AdBannerManager implements AdBannerFrameLayout.OnAdClickListe
 			closeButton = (ImageView) rootView.findViewById(R.id.click_close_ad2);
 		}
 		
-		// AppGlobals.status counts creations across instances; once it reaches the ad interval the
+		// AppConfig.status counts creations across instances; once it reaches the ad interval the
 		// main container is cleared and the count restarts at 0, otherwise a black placeholder is
 		// added on every creation but the first.
-		if (OnlineConfig.getInstance().getAdInterval(context) <= AppGlobals.status) {
+		if (OnlineConfig.getInstance().getAdInterval(context) <= AppConfig.status) {
 			adContainerMain.removeAllViews();
-			AppGlobals.status = 0;
+			AppConfig.status = 0;
 		} else {
-			if (AppGlobals.status != 0) {
+			if (AppConfig.status != 0) {
 				adContainer.setBackgroundResource(R.drawable.balck_bg);
 				ImageView todo = new ImageView(context);
 				todo.setBackgroundResource(R.drawable.balck_bg);
 				adContainerMain.addView(todo, -1, -1);
 			}
-			AppGlobals.status++;
+			AppConfig.status++;
 		}
 	
 		

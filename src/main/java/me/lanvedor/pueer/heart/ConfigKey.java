@@ -6,7 +6,7 @@ import com.umeng.analytics.MobclickAgent;
 
 import me.lanvedor.pueer.util.StringUtils;
 
-import nu.cynolix.app.config.AppGlobals;
+import nu.cynolix.config.AppConfig;
 
 /**
  * Each constant pairs a fallback value with the name of its online parameter.
@@ -69,25 +69,25 @@ public enum ConfigKey {
 					}
 				}
 				if (configKey.equals("channel")) {
-					if (!StringUtils.isEmpty(AppGlobals.channel)) {
+					if (!StringUtils.isEmpty(AppConfig.channel)) {
 						// "channel" is replaced by the channel name itself, so the lookup uses the
 						// channel as the parameter name.
-						configKey = AppGlobals.channel;
+						configKey = AppConfig.channel;
 					} else {
 						pass = false;
 					}
 				}
 				if (configKey.equals("time_")) {
-					if (!StringUtils.isEmpty(AppGlobals.channel)) {
-						configKey += AppGlobals.channel;
+					if (!StringUtils.isEmpty(AppConfig.channel)) {
+						configKey += AppConfig.channel;
 					} else {
 						pass = false;
 					}
 				}
 				if (configKey.equals("close_c_p")) {
-					if (!StringUtils.isEmpty(AppGlobals.channel)
-							&& !StringUtils.isEmpty(AppGlobals.packageName)) {
-						configKey = "close_" + AppGlobals.channel + "_" + AppGlobals.packageName;
+					if (!StringUtils.isEmpty(AppConfig.channel)
+							&& !StringUtils.isEmpty(AppConfig.packageName)) {
+						configKey = "close_" + AppConfig.channel + "_" + AppConfig.packageName;
 					} else {
 						pass = false;
 					}

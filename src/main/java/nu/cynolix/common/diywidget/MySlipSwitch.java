@@ -1,10 +1,12 @@
 package nu.cynolix.common.diywidget;
 
+import android.content.Context;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.graphics.Matrix;
 import android.graphics.Paint;
 import android.graphics.Rect;
+import android.util.AttributeSet;
 import android.view.MotionEvent;
 import android.view.View;
 
@@ -25,6 +27,31 @@ public final class MySlipSwitch extends View implements View.OnTouchListener {
     private Rect offRect;// 关闭状态时滑动块的位置
     private MySlipSwitch$OnSwitchListener listener;// 用来回调状态改变时的接口对象
     private boolean notifyEnabled;// 是否通知状态改变
+
+    public MySlipSwitch(Context context, AttributeSet attrs) {
+        super(context, attrs);
+        setOnTouchListener(this);
+    }
+
+    /**
+     * 设置开关的图片，关闭时滑动块在最左边，打开时在最右边
+     */
+    public final void setImages(Bitmap on, Bitmap off, Bitmap slip) {
+        onBitmap = on;
+        offBitmap = off;
+        slipBitmap = slip;
+        offRect = new Rect(0, 0, slip.getWidth(), slip.getHeight());
+        onRect = new Rect(on.getWidth() - slip.getWidth(), 0, on.getWidth(), slip.getHeight());
+    }
+
+    public final void setOnSwitchListener(MySlipSwitch$OnSwitchListener listener) {
+        this.listener = listener;
+        notifyEnabled = true;
+    }
+
+    public final boolean isChecked() {
+        return checked;
+    }
 
     @Override
     protected final void onDraw(Canvas canvas) {
