@@ -21,11 +21,11 @@ public final class ChannelReader {
 			ApplicationInfo appInfo = pm.getApplicationInfo(context.getPackageName(),
 					PackageManager.GET_META_DATA);
 			PackageInfo packageInfo = pm.getPackageInfo(context.getPackageName(), 0);
-			if (appInfo.metaData == null || appInfo.metaData.getString("UMENG_CHANNEL") == null) {
+			String channel = appInfo.metaData == null ? null : appInfo.metaData.getString("UMENG_CHANNEL");
+			if (channel == null) {
 				return null;
 			}
-			return new String[] { appInfo.metaData.getString("UMENG_CHANNEL"),
-					String.valueOf(packageInfo.versionCode) };
+			return new String[] { channel, String.valueOf(packageInfo.versionCode) };
 		} catch (PackageManager.NameNotFoundException e) {
 			return null;
 		}
