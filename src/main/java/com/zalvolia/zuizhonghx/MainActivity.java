@@ -97,6 +97,10 @@ public class MainActivity extends Activity implements View.OnClickListener {
 	public void onClick(View v) {
 		switch (v.getId()) {
 		case R.id.start:
+			// During the first copy MainHandler starts the game once the copy ends.
+			if (isLoading) {
+				break;
+			}
 			startGame();
 			// The launcher finishes once the emulator starts, so Back from the game does not
 			// return here.

@@ -114,6 +114,22 @@ public class MainActivityTest {
 		assertEquals("2", PreferenceManager.getDefaultSharedPreferences(app).getString("one_start", ""));
 	}
 
+	@Test
+	public void startPressedDuringFirstCopyWaitsForTheCopy() throws Exception {
+		signWithListedCertificate();
+		MainActivity activity = Robolectric.buildActivity(MainActivity.class).create().get();
+		activity.progressDialog.cancel();
+		activity.findViewById(R.id.start).performClick();
+		assertNull(shadowOf(activity).getNextStartedActivity());
+		assertFalse(activity.isFinishing());
+		for (int i = 0; i < 1000 && !activity.isFinishing(); i++) {
+			Thread.sleep(10);
+			shadowOf(Looper.getMainLooper()).idle();
+		}
+		assertTrue(new File(romFile().getParent(), "copy-done-00001.bin").exists());
+		assertEquals(romFile().getPath(), shadowOf(activity).getNextStartedActivity().getData().toString());
+	}
+
 	/** A second start, built up to onCreate only, keeps the launcher screen open. */
 	private static MainActivity openLauncherScreen() throws Exception {
 		signWithListedCertificate();
