@@ -52,7 +52,11 @@ public class MainActivityTest {
 
 	private static MainActivity launch() throws Exception {
 		ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
-		MainActivity activity = controller.get();
+		return awaitFinish(controller.get());
+	}
+
+	/** Runs the main looper until the launcher finishes, for at most ten seconds. */
+	private static MainActivity awaitFinish(MainActivity activity) throws Exception {
 		long end = System.currentTimeMillis() + 10000;
 		while (!activity.isFinishing() && System.currentTimeMillis() < end) {
 			Thread.sleep(10);
@@ -122,10 +126,7 @@ public class MainActivityTest {
 		activity.findViewById(R.id.start).performClick();
 		assertNull(shadowOf(activity).getNextStartedActivity());
 		assertFalse(activity.isFinishing());
-		for (int i = 0; i < 1000 && !activity.isFinishing(); i++) {
-			Thread.sleep(10);
-			shadowOf(Looper.getMainLooper()).idle();
-		}
+		awaitFinish(activity);
 		assertTrue(new File(romFile().getParent(), "copy-done-00001.bin").exists());
 		assertEquals(romFile().getPath(), shadowOf(activity).getNextStartedActivity().getData().toString());
 	}
