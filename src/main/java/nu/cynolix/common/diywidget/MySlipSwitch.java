@@ -25,7 +25,7 @@ public final class MySlipSwitch extends View implements View.OnTouchListener {
     private Bitmap slipBitmap;// 开关滑动时的Bitmap
     private Rect onRect;// 打开状态时滑动块的位置
     private Rect offRect;// 关闭状态时滑动块的位置
-    private MySlipSwitch$OnSwitchListener listener;// 用来回调状态改变时的接口对象
+    private OnSwitchListener listener;// 用来回调状态改变时的接口对象
     private boolean notifyEnabled;// 是否通知状态改变
 
     public MySlipSwitch(Context context, AttributeSet attrs) {
@@ -44,7 +44,7 @@ public final class MySlipSwitch extends View implements View.OnTouchListener {
         onRect = new Rect(on.getWidth() - slip.getWidth(), 0, on.getWidth(), slip.getHeight());
     }
 
-    public final void setOnSwitchListener(MySlipSwitch$OnSwitchListener listener) {
+    public final void setOnSwitchListener(OnSwitchListener listener) {
         this.listener = listener;
         notifyEnabled = true;
     }
@@ -100,9 +100,9 @@ public final class MySlipSwitch extends View implements View.OnTouchListener {
     @Override
     public final boolean onTouch(View v, MotionEvent event) {
         switch (event.getAction()) {
-            // ACTION_DOWN. A touch outside the bitmap is refused, so the later events of that
-            // gesture are not delivered.
-            case 0:
+            // A touch outside the bitmap is refused, so the later events of that gesture are not
+            // delivered.
+            case MotionEvent.ACTION_DOWN:
                 if (event.getX() > onBitmap.getWidth()
                         || event.getY() > onBitmap.getHeight()) {
                     return false;
@@ -111,8 +111,8 @@ public final class MySlipSwitch extends View implements View.OnTouchListener {
                 downX = event.getX();
                 currentX = event.getX();
                 break;
-            // ACTION_UP decides the state by where the finger is lifted, not by the drag distance.
-            case 1:// 手指松开
+            // Lifting decides the state by where the finger is lifted, not by the drag distance.
+            case MotionEvent.ACTION_UP:// 手指松开
                 dragging = false;
                 boolean lastChecked = checked;
                 if (event.getX() >= (onBitmap.getWidth() / 2)) {// 表示最后开关状态为打开
@@ -130,8 +130,7 @@ public final class MySlipSwitch extends View implements View.OnTouchListener {
                 }
 
                 break;
-            // ACTION_MOVE.
-            case 2:// 拖动时记录当前的x坐标
+            case MotionEvent.ACTION_MOVE:// 拖动时记录当前的x坐标
                 currentX = event.getX();
                 break;
             default:
@@ -139,5 +138,17 @@ public final class MySlipSwitch extends View implements View.OnTouchListener {
         }
         invalidate();
         return true;
+    }
+
+    /**
+     * Called after a touch changes the switch state.
+     */
+    public interface OnSwitchListener {
+
+        /**
+         * 状态改变的回调函数
+         */
+        public void onSwitch();
+
     }
 }

@@ -25,7 +25,7 @@ public class MySlipSwitchTest {
 		slipSwitch.setImages(Bitmap.createBitmap(100, 40, Bitmap.Config.ARGB_8888),
 				Bitmap.createBitmap(100, 40, Bitmap.Config.ARGB_8888),
 				Bitmap.createBitmap(40, 40, Bitmap.Config.ARGB_8888));
-		slipSwitch.setOnSwitchListener(new MySlipSwitch$OnSwitchListener() {
+		slipSwitch.setOnSwitchListener(new MySlipSwitch.OnSwitchListener() {
 			@Override
 			public void onSwitch() {
 				switches++;
