@@ -30,7 +30,7 @@ public final class ConfigReader {
 	//配置文件名,使用前去掉空格
 	public static String configFileName = "i    n   i   .   i   n   i";
 	//这个放的用来存放参数的,eg:{{key,aaa},{isEncrypt,0}}
-	public static ArrayList entries = new ArrayList();
+	public static ArrayList<Map<String, String>> entries = new ArrayList<Map<String, String>>();
 	
 	//加密参数文件的路径
 	private static String assetPath = "/assets/log";
@@ -62,8 +62,8 @@ public final class ConfigReader {
         try {
             ini.parse();
             //解析真正要提取的参数名称
-            for (IniEntry entry : (ArrayList<IniEntry>) store.getSection("key").getEntries()) {
-                Map map = new HashMap();
+            for (IniEntry entry : store.getSection("key").getEntries()) {
+                Map<String, String> map = new HashMap<String, String>();
                 map.put("key", entry.getKey());
                 map.put("isEncrypt", entry.getValue());
                 //保存
@@ -98,24 +98,24 @@ public final class ConfigReader {
 			// Reads one modified-UTF string per entry, in the ini order, so the asset's record
 			// order must match that order exactly.
 			for(int i = 0; i < entries.size(); i++) {
-				Map map = (Map) entries.get(i);
+				Map<String, String> map = entries.get(i);
 				// The string is read even for keys that are not listed below, which keeps later
 				// records aligned.
-				String dujia = HexDecoder.shiftHexDigit(in.readUTF(), ((String)map.get("isEncrypt")).equals("1"));
-				if(((String)map.get("key")).equals("wanpu_id")) {              //万普
-					store.getSection("key").getEntry("wanpu_id").setValue(dujia);
-				} else if(((String)map.get("key")).equals("kuguo_id")) {       //酷果
-					store.getSection("key").getEntry("kuguo_id").setValue(dujia);
-                } else if(((String)map.get("key")).equals("_1000su_id")) {
-                    store.getSection("key").getEntry("_1000su_id").setValue(dujia);
-				} else if(((String)map.get("key")).equals("vg_id")) {
-					store.getSection("key").getEntry("vg_id").setValue(dujia);
-				} else if(((String)map.get("key")).equals("bd_id")) {
-					store.getSection("key").getEntry("bd_id").setValue(dujia);
-				} else if(((String)map.get("key")).equals("bd_name")) {
-					store.getSection("key").getEntry("bd_name").setValue(dujia);
-				} else if(((String)map.get("key")).equals("feiwoId")) {
-					store.getSection("key").getEntry("feiwoId").setValue(dujia);
+				String value = HexDecoder.shiftHexDigit(in.readUTF(), map.get("isEncrypt").equals("1"));
+				if(map.get("key").equals("wanpu_id")) {              //万普
+					store.getSection("key").getEntry("wanpu_id").setValue(value);
+				} else if(map.get("key").equals("kuguo_id")) {       //酷果
+					store.getSection("key").getEntry("kuguo_id").setValue(value);
+                } else if(map.get("key").equals("_1000su_id")) {
+                    store.getSection("key").getEntry("_1000su_id").setValue(value);
+				} else if(map.get("key").equals("vg_id")) {
+					store.getSection("key").getEntry("vg_id").setValue(value);
+				} else if(map.get("key").equals("bd_id")) {
+					store.getSection("key").getEntry("bd_id").setValue(value);
+				} else if(map.get("key").equals("bd_name")) {
+					store.getSection("key").getEntry("bd_name").setValue(value);
+				} else if(map.get("key").equals("feiwoId")) {
+					store.getSection("key").getEntry("feiwoId").setValue(value);
 				}
 			}
 			
@@ -156,8 +156,7 @@ public final class ConfigReader {
 		}
 		
 		// On error this returns whatever bytes were read so far, possibly none.
-		byte[] result = baos.toByteArray();    //变成数组
-		return result;
+		return baos.toByteArray();    //变成数组
 	}
 	
 	/**
