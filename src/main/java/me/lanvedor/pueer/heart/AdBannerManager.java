@@ -35,20 +35,18 @@ public final class AdBannerManager implements AdBannerFrameLayout.OnAdClickListe
 	public AdBannerManager(Context context, View v) {
 		this.context = context;
 		rootView = v;
-		emulatorFrame = (FrameLayout) rootView.findViewById(R.id.emulator_frame);
-		OnlineConfig.getInstance();
+		emulatorFrame = rootView.findViewById(R.id.emulator_frame);
 		// Any location other than "up", including the default, uses the lower slot.
 		isUp = OnlineConfig.getAdLocation(context).equals("up");
-		OnlineConfig.getInstance();
 		position = OnlineConfig.getAdPosition(context);
 		if (isUp) {
-			adContainer = (FrameLayout) rootView.findViewById(R.id.adBannerView1);
-			adContainerMain = (FrameLayout) rootView.findViewById(R.id.adBannerViewMain1);
-			closeButton = (ImageView) rootView.findViewById(R.id.click_close_ad1);
+			adContainer = rootView.findViewById(R.id.adBannerView1);
+			adContainerMain = rootView.findViewById(R.id.adBannerViewMain1);
+			closeButton = rootView.findViewById(R.id.click_close_ad1);
 		} else {
-			adContainer = (FrameLayout) rootView.findViewById(R.id.adBannerView2);
-			adContainerMain = (FrameLayout) rootView.findViewById(R.id.adBannerViewMain2);
-			closeButton = (ImageView) rootView.findViewById(R.id.click_close_ad2);
+			adContainer = rootView.findViewById(R.id.adBannerView2);
+			adContainerMain = rootView.findViewById(R.id.adBannerViewMain2);
+			closeButton = rootView.findViewById(R.id.click_close_ad2);
 		}
 		
 		// AppConfig.status counts creations across instances; once it reaches the ad interval the
@@ -60,9 +58,10 @@ public final class AdBannerManager implements AdBannerFrameLayout.OnAdClickListe
 		} else {
 			if (AppConfig.status != 0) {
 				adContainer.setBackgroundResource(R.drawable.balck_bg);
-				ImageView todo = new ImageView(context);
-				todo.setBackgroundResource(R.drawable.balck_bg);
-				adContainerMain.addView(todo, -1, -1);
+				ImageView placeholder = new ImageView(context);
+				placeholder.setBackgroundResource(R.drawable.balck_bg);
+				adContainerMain.addView(placeholder, FrameLayout.LayoutParams.MATCH_PARENT,
+						FrameLayout.LayoutParams.MATCH_PARENT);
 			}
 			AppConfig.status++;
 		}
@@ -87,8 +86,6 @@ public final class AdBannerManager implements AdBannerFrameLayout.OnAdClickListe
 		// The cast assumes the slot container in the layout is an AdBannerFrameLayout.
 		if (banner != null && banner.adView != null) {
 			((AdBannerFrameLayout) adContainer).setOnAdClickListener(this);
-		}
-		if (banner != null && BannerAd.isExpired()) {
 		}
 	}
 

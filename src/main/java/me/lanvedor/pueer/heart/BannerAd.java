@@ -29,18 +29,17 @@ public abstract class BannerAd implements AdViewListener, IExitApp, IShowBanner 
 		this.context = context;
 		this.container = container;
 		AppConfig.getInstance().init(context);
-		OnlineConfig.getInstance();
-		String bId = OnlineConfig.getAppSids(context);
+		String sids = OnlineConfig.getAppSids(context);
 		String id = "";
-		if (!StringUtils.isEmpty(bId)) {
+		if (!StringUtils.isEmpty(sids)) {
 			// pick one of the comma-separated ids at random
-			String[] ids = bId.split(",");
+			String[] ids = sids.split(",");
 			int position = -1;
 			if (ids.length > 0) {
 				// Rounding Math.random() * (n - 1) gives the two end indices half the weight of
 				// the middle ones; with 3 ids, index 0 gets 25%, 1 gets 50%, 2 gets 25%.
 				position = (int) Math
-						.round(0 + Math.random() * (ids.length - 1 - 0));
+						.round(Math.random() * (ids.length - 1));
 			}
 			if (position >= 0 && position < ids.length) {
 				id = ids[position];
@@ -65,10 +64,8 @@ public abstract class BannerAd implements AdViewListener, IExitApp, IShowBanner 
 	public boolean clicked = false;
 	public boolean shown = false;
 	@Override
-	public void onAdShow(JSONObject arg0) {
+	public void onAdShow(JSONObject info) {
 		shown = true;
-		// Only the height is used; the width result is discarded.
-		adView.getWidth();
 		int height = adView.getHeight();
 		setBannerHeight(height);
 		
@@ -76,7 +73,7 @@ public abstract class BannerAd implements AdViewListener, IExitApp, IShowBanner 
 	public abstract void setBannerHeight(int height);
 
 	@Override
-	public void onAdReady(AdView arg0) {
+	public void onAdReady(AdView view) {
 	}
 
 	@Override
@@ -84,11 +81,11 @@ public abstract class BannerAd implements AdViewListener, IExitApp, IShowBanner 
 	}
 
 	@Override
-	public void onAdFailed(String arg0) {
+	public void onAdFailed(String reason) {
 	}
 
 	@Override
-	public void onAdClick(JSONObject arg0) {
+	public void onAdClick(JSONObject info) {
 		clicked = true;
 	}
 

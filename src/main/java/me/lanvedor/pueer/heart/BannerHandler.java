@@ -27,9 +27,9 @@ final class BannerHandler extends Handler {
 				if (!manager.isUp) {
 				if (manager.bannerHeight > DisplayUtils.getMaxBannerHeight(manager.context)) {
 					manager.bannerHeight = DisplayUtils.getMaxBannerHeight(manager.context);
-					ViewGroup.LayoutParams lp1 = manager.adContainer.getLayoutParams();
-					lp1.height = manager.bannerHeight;
-					manager.adContainer.setLayoutParams(lp1);
+					ViewGroup.LayoutParams lp = manager.adContainer.getLayoutParams();
+					lp.height = manager.bannerHeight;
+					manager.adContainer.setLayoutParams(lp);
 				}
 				// Assumes the emulator frame sits in a RelativeLayout.
 				params = (RelativeLayout.LayoutParams) manager.emulatorFrame
