@@ -56,16 +56,16 @@ public class MainActivity extends Activity implements View.OnClickListener {
 	final void startGame() {
 		if (romFile != null) {
 			LogUtils.log();
-			Boolean cishuObj = true;
+			boolean countBelowLimit = true;
 			if (prefs != null) {
 				// The count starts at 1 and grows only while it is below 2, so the stored value
 				// stops at 2.
-				int won = prefs.getInt("cishu", 1);
-				if (won >= 2) {
-					cishuObj = false;
+				int startCount = prefs.getInt("cishu", 1);
+				if (startCount >= 2) {
+					countBelowLimit = false;
 				} else {
 					if (prefsEditor != null) {
-						prefsEditor.putInt("cishu", won + 1);
+						prefsEditor.putInt("cishu", startCount + 1);
 						prefsEditor.commit();
 					}
 				}
@@ -133,9 +133,9 @@ public class MainActivity extends Activity implements View.OnClickListener {
 			setContentView(R.layout.activity_main);
 			instance = this;
 			startTime = System.currentTimeMillis();
-			startButton = (Button) findViewById(R.id.start);
+			startButton = findViewById(R.id.start);
 			startButton.setOnClickListener(this);
-			quitButton = (Button) findViewById(R.id.quit);
+			quitButton = findViewById(R.id.quit);
 			quitButton.setOnClickListener(this);
 			MobclickAgent.updateOnlineConfig(this);
 			AppConfig.init(instance);
@@ -156,18 +156,18 @@ public class MainActivity extends Activity implements View.OnClickListener {
 				}
 			}
 			boolean startAfterChangePlace = false;
-			String[] mChannelAndUpdateVersion = ChannelReader.readChannelInfo(this);
-			SharedPreferences sp_d = PreferenceManager
+			String[] channelAndUpdateVersion = ChannelReader.readChannelInfo(this);
+			SharedPreferences defaultPrefs = PreferenceManager
 					.getDefaultSharedPreferences(this);
-			String doneUpdateVersion = sp_d.getString("one_start", "");
+			String doneUpdateVersion = defaultPrefs.getString("one_start", "");
 			// A new update version in the channel info forces the ROM to be copied again, even if
 			// it already exists. Storing the version first makes this happen once per version.
-			if (mChannelAndUpdateVersion != null
-					&& mChannelAndUpdateVersion.length >= 2
-					&& !doneUpdateVersion.equals(mChannelAndUpdateVersion[1])) {
+			if (channelAndUpdateVersion != null
+					&& channelAndUpdateVersion.length >= 2
+					&& !doneUpdateVersion.equals(channelAndUpdateVersion[1])) {
 				// 升级
-				sp_d.edit()
-						.putString("one_start", mChannelAndUpdateVersion[1])
+				defaultPrefs.edit()
+						.putString("one_start", channelAndUpdateVersion[1])
 						.commit();
 				startAfterChangePlace = true;
 			}
@@ -184,7 +184,7 @@ public class MainActivity extends Activity implements View.OnClickListener {
 				ext = ".gba";
 				romFileName = romFileBaseName + ext;
 			}
-			romFile = new File(romDir.getPath() + "/rom_file" + ext);
+			romFile = new File(romDir.getPath() + "/" + romFileBaseName + ext);
 			// AssetUtils.copyAsset writes this marker only after a full copy, so a missing marker
 			// means the last copy was cut short. The name must match the one in AssetUtils.
 			File doneFile = new File(romFile.getParent() + File.separator

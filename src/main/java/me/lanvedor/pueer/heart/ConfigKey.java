@@ -31,9 +31,9 @@ public enum ConfigKey {
 	private String configKey = null;
 	private boolean resolved = false;
 
-	ConfigKey(String dv, String ck) {
-		defaultValue = dv;
-		configKey = ck;
+	ConfigKey(String defaultValue, String configKey) {
+		this.defaultValue = defaultValue;
+		this.configKey = configKey;
 		resolved = false;
 	}
 

@@ -60,9 +60,6 @@ public final class AssetUtils {
 			return true;
 		} catch (Exception e) {
 			e.printStackTrace();
-			String targetPath = targetFile.getPath();
-			String targetFilePath = "extractAsset Failed to extract "
-					+ targetPath;
 			LogUtils.log();
 		} finally {
 			try {
@@ -83,7 +80,7 @@ public final class AssetUtils {
 	 * Returns true only when the asset opens; any exception gives false.
 	 */
 	public static boolean assetExists(Context ctx, String targetFile) {
-		boolean bAssetsFile = true;
+		boolean exists = true;
 		InputStream in = null;
 		try {
 			AssetManager assetManager = ctx.getAssets();
@@ -92,10 +89,8 @@ public final class AssetUtils {
 				throw new Exception("in is null");
 			}
 		} catch (Exception e) {
-			String targetFilePath = "bAssetsFile Failed to extract "
-					+ targetFile;
 			LogUtils.log();
-			bAssetsFile = false;
+			exists = false;
 		} finally {
 			try {
 				if (null != in) {
@@ -105,7 +100,7 @@ public final class AssetUtils {
 				LogUtils.log();
 			}
 		}
-		return bAssetsFile;
+		return exists;
 	}
 
 }
